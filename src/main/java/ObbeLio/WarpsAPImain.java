@@ -18,6 +18,7 @@ public class WarpsAPImain extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		Bukkit.getLogger().info("[ObbeLio] Plugin loaded successfully!");
+		setPlugin(this);
 	}
 	
 	/**

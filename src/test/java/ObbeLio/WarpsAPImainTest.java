@@ -17,6 +17,7 @@ public class WarpsAPImainTest {
 	@Test
 	public void keepsWarps() throws Exception {
 		WarpsAPImain plugin = (WarpsAPImain) Server.enable();
+		assertSame(plugin, WarpsAPImain.getPlugin());
 		plugin.dataFolder = new File(folder.getRoot(), "WarpsAPI");
 		Player player = new Player();
 		plugin.warpList(player);
