@@ -38,11 +38,10 @@ public class WarpsAPImain extends JavaPlugin {
 		config.set("Warps." + warpName + ".x", x);
 		config.set("Warps." + warpName + ".y", y);
 		config.set("Warps." + warpName + ".z", z);
-		// The message is sent before saving, so it goes out even if the save fails.
-		messagePlayer.sendMessage(createmsg);
 		
 		try {
 			config.save(file);
+			messagePlayer.sendMessage(createmsg);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -55,9 +54,9 @@ public class WarpsAPImain extends JavaPlugin {
 		// Only an existing warp is cleared and saved; otherwise the file is left untouched.
 		if (config.contains("Warps." + warpName)) {
 			config.set("Warps." + warpName, null);
-			messagePlayer.sendMessage(removemsg);
 			try {
 				config.save(file);
+				messagePlayer.sendMessage(removemsg);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -97,7 +96,7 @@ public class WarpsAPImain extends JavaPlugin {
 		double y = config.getDouble("Warps." + warpName + ".y");
 		double z = config.getDouble("Warps." + warpName + ".z");
 		
-		if (config.contains("Warps." + warpName)) {
+		if (config.contains("Warps." + warpName) && worldname != null && Bukkit.getWorld(worldname) != null) {
 			Location loc = new Location(Bukkit.getWorld(worldname), x, y, z);
 			player.teleport(loc);
 			player.sendMessage(tpmsg);

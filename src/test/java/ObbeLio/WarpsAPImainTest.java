@@ -22,7 +22,7 @@ public class WarpsAPImainTest {
 		Player player = new Player();
 		plugin.warpList(player);
 		assertEquals("", player.message);
-		plugin.createWarp("a", new Location(Bukkit.getWorld("w1"), 1, 2, 3), "made", player);
+		plugin.createWarp("a.c", new Location(Bukkit.getWorld("w1"), 1, 2, 3), "made", player);
 		plugin.createWarp("b", new Location(Bukkit.getWorld("w2"), 4, 5, 6), "made", player);
 		assertEquals("made", player.message);
 		plugin.warpList(player);
@@ -32,6 +32,8 @@ public class WarpsAPImainTest {
 		assertEquals("there", player.message);
 		assertEquals("w2", loc.getWorld().getName());
 		assertArrayEquals(new double[] {4, 5, 6}, new double[] {loc.getX(), loc.getY(), loc.getZ()}, 0);
+		plugin.teleportToWarp("a", player, "there", "404");
+		assertEquals("404", player.message);
 		plugin.removeWarp("a", "404", "removed", player);
 		assertEquals("removed", player.message);
 		plugin.removeWarp("a", "404", "removed", player);

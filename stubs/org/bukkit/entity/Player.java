@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: keeps what it was last sent and where it stands.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
