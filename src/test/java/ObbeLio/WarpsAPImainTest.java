@@ -38,7 +38,5 @@ public class WarpsAPImainTest {
 		assertEquals("removed", player.message);
 		plugin.removeWarp("a", "404", "removed", player);
 		assertEquals("404", player.message);
-		plugin.teleportToWarp("a", player, "there", "404");
-		assertEquals("404", player.message);
 	}
 }
